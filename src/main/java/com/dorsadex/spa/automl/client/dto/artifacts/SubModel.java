@@ -1,7 +1,7 @@
 package com.dorsadex.spa.automl.client.dto.artifacts;
 
 import com.google.common.base.Objects;
-import com.dorsadex.vds.sdk.api.hypermodel.ModelType;
+import com.dorsadex.spa.automl.client.dto.models.ModelType;
 
 import java.io.Serializable;
 
