@@ -10,6 +10,7 @@ public class SubModelExample {
 		SubModel.Builder builder = SubModel.builder().id("sm-1").trainingId("tr-7")
 				.artifactCode("gbm").artifactVersion("1.0").artifactModelType(ModelType.CLASSIFICATION);
 		SubModel first = builder.build();
+		SubModel copy = builder.build();
 		SubModel second = builder.id("sm-2").artifactModelType(ModelType.REGRESSION).build();
 		Set<SubModel> models = new HashSet<>();
 		for (SubModel m : new SubModel[] {first, second}) {
@@ -17,7 +18,6 @@ public class SubModelExample {
 					+ m.getArtifactVersion() + " " + m.getArtifactModelType());
 			models.add(m);
 		}
-		System.out.println("equal copy found: " + models.contains(builder.id("sm-1")
-				.artifactModelType(ModelType.CLASSIFICATION).build()));
+		System.out.println("equal copy found: " + models.contains(copy));
 	}
 }

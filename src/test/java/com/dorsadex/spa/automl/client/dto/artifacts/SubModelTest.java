@@ -38,20 +38,21 @@ public class SubModelTest {
 
 	@Test
 	public void equalityAndHashCoverEveryFieldSoAChangedSetElementIsUnfindable() {
-		assertEquals(fullBuilder().build(), fullBuilder().build());
-		assertEquals(fullBuilder().build().hashCode(), fullBuilder().build().hashCode());
+		SubModel model = fullBuilder().build();
+		SubModel copy = fullBuilder().build();
+		assertEquals(model, copy);
+		assertEquals(model.hashCode(), copy.hashCode());
 		List<Consumer<SubModel>> changes = List.of(m -> m.setId("x"), m -> m.setTrainingId("x"),
 				m -> m.setArtifactCode("x"), m -> m.setArtifactVersion("x"), m -> m.setArtifactModelType(ModelType.IE));
 		for (Consumer<SubModel> change : changes) {
 			SubModel changed = fullBuilder().build();
 			change.accept(changed);
-			assertNotEquals(fullBuilder().build(), changed);
-			assertNotEquals(fullBuilder().build().hashCode(), changed.hashCode());
+			assertNotEquals(model, changed);
+			assertNotEquals(model.hashCode(), changed.hashCode());
 		}
-		assertFalse(fullBuilder().build().equals(null));
-		assertFalse(fullBuilder().build().equals("id"));
+		assertFalse(model.equals(null));
+		assertFalse(model.equals("id"));
 
-		SubModel model = fullBuilder().build();
 		Set<SubModel> set = new HashSet<>(Set.of(model));
 		model.setArtifactVersion("2");
 		assertFalse(set.contains(model));
